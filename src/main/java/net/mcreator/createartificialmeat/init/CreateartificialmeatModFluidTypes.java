@@ -1,0 +1,16 @@
+package net.mcreator.createartificialmeat.init;
+
+import net.mcreator.createartificialmeat.fluid.types.LiquidNutrientsFluidType;
+import net.neoforged.neoforge.fluids.FluidType;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+public class CreateartificialmeatModFluidTypes {
+	public static final DeferredRegister<FluidType> REGISTRY = DeferredRegister.create(NeoForgeRegistries.FLUID_TYPES, "createartificialmeat");
+	/**
+	 * This uses the same liquid_nutrients path as the block, fluid and bucket entries. They sit in
+	 * separate registries, so the shared name does not collide.
+	 */
+	public static final DeferredHolder<FluidType, FluidType> LIQUID_NUTRIENTS_TYPE = REGISTRY.register("liquid_nutrients", LiquidNutrientsFluidType::new);
+}

@@ -1,0 +1,16 @@
+package net.mcreator.createartificialmeat.procedures;
+
+public class CelllaboratoryInventorySlotAutomationTakeConditionProcedure {
+	/**
+	 * Returns true only for slot index 1 and refuses every other index.
+	 */
+	public static boolean execute(double index) {
+		boolean mafia = false;
+		if (1 == index) {
+			mafia = true;
+		} else {
+			mafia = false;
+		}
+		return mafia;
+	}
+}
