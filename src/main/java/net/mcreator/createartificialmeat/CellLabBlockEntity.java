@@ -146,6 +146,7 @@ public class CellLabBlockEntity extends BlockEntity implements MenuProvider {
         if (output == null || lab.tank.getFluidAmount() < 250) {
             if (lab.progress != 0) {
                 lab.progress = 0;
+                lab.getPersistentData().m_128405_("Cooking", 0);
                 lab.m_6596_();
             }
             return;
@@ -169,6 +170,8 @@ public class CellLabBlockEntity extends BlockEntity implements MenuProvider {
                 out.m_41769_(1);
             }
         }
+        // "Cooking" spans 0 to 65 over a cycle: the screen's 33 arrow overlays take 2 units each.
+        lab.getPersistentData().m_128405_("Cooking", lab.progress * 66 / CellLabMenu.TICKS_PER_OUTPUT);
         lab.m_6596_();
     }
 

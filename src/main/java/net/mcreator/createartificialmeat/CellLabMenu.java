@@ -2,6 +2,7 @@ package net.mcreator.createartificialmeat;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
@@ -11,6 +12,7 @@ import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.DataSlot;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
@@ -25,6 +27,10 @@ public class CellLabMenu extends AbstractContainerMenu {
     public static final int BUCKET_OUT_SLOT = 3;
     public static final int TICKS_PER_OUTPUT = 1200;
 
+    // The player's level and the lab's position, which CellLabGidScreen reads.
+    public final Level world;
+    public final int x, y, z;
+    public final Player entity;
     private final CellLabBlockEntity lab;
     private int clientProgress;
     private int clientFluidAmount;
@@ -67,6 +73,12 @@ public class CellLabMenu extends AbstractContainerMenu {
     public CellLabMenu(int id, Inventory inventory, @Nullable CellLabBlockEntity lab) {
         super(CreateArtificialMeat.CELL_LAB_MENU.get(), id);
         this.lab = lab;
+        this.entity = inventory.f_35978_;
+        this.world = entity.m_9236_();
+        BlockPos pos = lab != null ? lab.m_58899_() : new BlockPos(0, 0, 0);
+        this.x = pos.m_123341_();
+        this.y = pos.m_123342_();
+        this.z = pos.m_123343_();
         if (lab != null) {
             m_38897_(new SlotItemHandler(lab.items(), SEED_SLOT, 62, 37));
             m_38897_(new SlotItemHandler(lab.items(), OUTPUT_SLOT, 134, 37));

@@ -1,6 +1,5 @@
 package net.mcreator.createartificialmeat;
 
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraftforge.api.distmarker.Dist;
@@ -12,11 +11,9 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 public final class ClientSetup {
     @SubscribeEvent
     public static void setup(FMLClientSetupEvent event) {
-        // Screen and render-layer registration is queued onto the main thread instead of running
-        // during parallel mod setup.
+        // Render-layer registration is queued onto the main thread instead of running during
+        // parallel mod setup. The lab's screen is registered by CreateartificialmeatModScreens.
         event.enqueueWork(() -> {
-            MenuScreens.m_96206_(CreateArtificialMeat.CELL_LAB_MENU.get(),
-                    (menu, inventory, title) -> new CellLabScreen(menu, inventory, title));
             // The block and both fluid variants share one render layer, so still and flowing
             // nutrients render alike.
             ItemBlockRenderTypes.setRenderLayer(CreateArtificialMeat.NUTRIENTS_BLOCK.get(), RenderType.m_110466_());

@@ -2,6 +2,7 @@ package net.mcreator.createartificialmeat;
 
 import java.util.function.Consumer;
 
+import net.mcreator.createartificialmeat.init.CreateartificialmeatModItems;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.MenuType;
@@ -237,13 +238,12 @@ public class CreateArtificialMeat {
                 FMLJavaModLoadingContext.get().getModEventBus();
 
         BLOCKS.register(bus);
-        ITEMS.register(bus);
+        // Items come from the program's item classes, which the holders above name by id.
+        CreateartificialmeatModItems.REGISTRY.register(bus);
         FLUIDS.register(bus);
         FLUID_TYPES.register(bus);
         BLOCK_ENTITIES.register(bus);
         MENUS.register(bus);
-
-        bus.addListener(this::addCreativeItems);
     }
 
     /**

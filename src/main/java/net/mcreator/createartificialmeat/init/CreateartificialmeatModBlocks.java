@@ -1,7 +1,6 @@
 package net.mcreator.createartificialmeat.init;
 
-import net.mcreator.createartificialmeat.block.CelllaboratoryBlock;
-import net.mcreator.createartificialmeat.block.LiquidNutrientsBlock;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -11,9 +10,9 @@ public class CreateartificialmeatModBlocks {
 	 * Each registered path becomes a block id under the createartificialmeat namespace.
 	 */
 	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("createartificialmeat");
-	public static final DeferredBlock<Block> LIQUID_NUTRIENTS = REGISTRY.register("liquid_nutrients", LiquidNutrientsBlock::new);
+	public static final DeferredBlock<Block> LIQUID_NUTRIENTS = DeferredBlock.createBlock(ResourceLocation.parse("createartificialmeat:liquid_nutrients"));
 	/**
 	 * The item registry reuses this path as the id of the matching block item.
 	 */
-	public static final DeferredBlock<Block> CELLLABORATORY = REGISTRY.register("celllaboratory", CelllaboratoryBlock::new);
+	public static final DeferredBlock<Block> CELLLABORATORY = DeferredBlock.createBlock(ResourceLocation.parse("createartificialmeat:celllaboratory"));
 }

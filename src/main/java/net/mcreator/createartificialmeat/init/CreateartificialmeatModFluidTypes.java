@@ -1,6 +1,6 @@
 package net.mcreator.createartificialmeat.init;
 
-import net.mcreator.createartificialmeat.fluid.types.LiquidNutrientsFluidType;
+import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.fluids.FluidType;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -12,5 +12,5 @@ public class CreateartificialmeatModFluidTypes {
 	 * This uses the same liquid_nutrients path as the block, fluid and bucket entries. They sit in
 	 * separate registries, so the shared name does not collide.
 	 */
-	public static final DeferredHolder<FluidType, FluidType> LIQUID_NUTRIENTS_TYPE = REGISTRY.register("liquid_nutrients", LiquidNutrientsFluidType::new);
+	public static final DeferredHolder<FluidType, FluidType> LIQUID_NUTRIENTS_TYPE = DeferredHolder.create(NeoForgeRegistries.FLUID_TYPES, ResourceLocation.parse("createartificialmeat:liquid_nutrients"));
 }

@@ -1,9 +1,9 @@
 package net.mcreator.createartificialmeat.init;
 
-import net.mcreator.createartificialmeat.fluid.LiquidNutrientsFluid;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 import net.neoforged.api.distmarker.Dist;
@@ -18,11 +18,11 @@ public class CreateartificialmeatModFluids {
 	/**
 	 * The source form is what the bucket places and picks up.
 	 */
-	public static final DeferredHolder<Fluid, FlowingFluid> LIQUID_NUTRIENTS = REGISTRY.register("liquid_nutrients", LiquidNutrientsFluid.Source::new);
+	public static final DeferredHolder<Fluid, FlowingFluid> LIQUID_NUTRIENTS = DeferredHolder.create(BuiltInRegistries.FLUID, ResourceLocation.parse("createartificialmeat:liquid_nutrients"));
 	/**
 	 * The flowing form needs its own id in the same fluid registry.
 	 */
-	public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_LIQUID_NUTRIENTS = REGISTRY.register("flowing_liquid_nutrients", LiquidNutrientsFluid.Flowing::new);
+	public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_LIQUID_NUTRIENTS = DeferredHolder.create(BuiltInRegistries.FLUID, ResourceLocation.parse("createartificialmeat:flowing_liquid_nutrients"));
 
 	/**
 	 * This runs on the client only, so render-layer classes are never touched on a dedicated

@@ -1,7 +1,8 @@
 package net.mcreator.createartificialmeat.init;
 
+import net.mcreator.createartificialmeat.CellLabMenu;
+import net.mcreator.createartificialmeat.CreateArtificialMeat;
 import net.mcreator.createartificialmeat.client.gui.CellLabGidScreen;
-import net.mcreator.createartificialmeat.world.inventory.CellLabGidMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -15,9 +16,9 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 public class CreateartificialmeatModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
-		// The cast narrows the holder's menu type to CellLabGidMenu, so it matches what the
+		// The cast narrows the holder's menu type to CellLabMenu, so it matches what the
 		// CellLabGidScreen constructor expects.
-		event.register((MenuType<CellLabGidMenu>) CreateartificialmeatModMenus.CELL_LAB_GID.get(), CellLabGidScreen::new);
+		event.register((MenuType<CellLabMenu>) CreateArtificialMeat.CELL_LAB_MENU.get(), CellLabGidScreen::new);
 	}
 
 	public interface ScreenAccessor {

@@ -2,6 +2,7 @@ package net.mcreator.createartificialmeat.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
+import net.mcreator.createartificialmeat.CellLabMenu;
 import net.mcreator.createartificialmeat.init.CreateartificialmeatModScreens;
 import net.mcreator.createartificialmeat.procedures.Arrow0Procedure;
 import net.mcreator.createartificialmeat.procedures.Arrow10Procedure;
@@ -37,7 +38,6 @@ import net.mcreator.createartificialmeat.procedures.Arrow7Procedure;
 import net.mcreator.createartificialmeat.procedures.Arrow8Procedure;
 import net.mcreator.createartificialmeat.procedures.Arrow9Procedure;
 import net.mcreator.createartificialmeat.procedures.LiquidProcedure;
-import net.mcreator.createartificialmeat.world.inventory.CellLabGidMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -47,11 +47,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Container screen for CellLabGidMenu. The world and block position are copied from the menu, and
+ * Container screen for CellLabMenu. The world and block position are copied from the menu, and
  * the procedures query that position on every frame, so what is shown follows the current block
  * state.
  */
-public class CellLabGidScreen extends AbstractContainerScreen<CellLabGidMenu> implements CreateartificialmeatModScreens.ScreenAccessor {
+public class CellLabGidScreen extends AbstractContainerScreen<CellLabMenu> implements CreateartificialmeatModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -93,7 +93,7 @@ public class CellLabGidScreen extends AbstractContainerScreen<CellLabGidMenu> im
 	private static final ResourceLocation IMAGE_32 = ResourceLocation.parse("createartificialmeat:textures/screens/arrow32.png");
 	private static final ResourceLocation IMAGE_33 = ResourceLocation.parse("createartificialmeat:textures/screens/bucketicon.png");
 
-	public CellLabGidScreen(CellLabGidMenu container, Inventory inventory, Component text) {
+	public CellLabGidScreen(CellLabMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		// The menu's world, coordinates and player are copied once here. The screen keeps reading
 		// this same position for as long as it is open.

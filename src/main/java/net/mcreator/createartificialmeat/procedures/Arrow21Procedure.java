@@ -1,0 +1,32 @@
+package net.mcreator.createartificialmeat.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class Arrow21Procedure {
+	/**
+	 * True only for "Cooking" in [42, 44): 43.9 passes, 44 fails. A missing block entity reads -1
+	 * and an absent tag reads 0, so both give false.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		boolean mafia = false;
+		if (44 > getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Cooking")) {
+			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Cooking") >= 42) {
+				mafia = true;
+			} else {
+				mafia = false;
+			}
+		} else {
+			mafia = false;
+		}
+		return mafia;
+	}
+
+	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {
+		BlockEntity blockEntity = world.getBlockEntity(pos);
+		if (blockEntity != null)
+			return blockEntity.getPersistentData().getDouble(tag);
+		return -1;
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.createartificialmeat.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public class Arrow2Procedure {
+	/**
+	 * True only for "Cooking" in [4, 6): 5.9 passes, 6 fails. A missing block entity reads -1 and
+	 * an absent tag reads 0, so both give false.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		boolean mafia = false;
+		if (6 > getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Cooking")) {
+			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Cooking") >= 4) {
+				mafia = true;
+			} else {
+				mafia = false;
+			}
+		} else {
+			mafia = false;
+		}
+		return mafia;
+	}
+
+	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {
+		BlockEntity blockEntity = world.getBlockEntity(pos);
+		if (blockEntity != null)
+			return blockEntity.getPersistentData().getDouble(tag);
+		return -1;
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.createartificialmeat.procedures;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+
+public class LiquidProcedure {
+	/**
+	 * The amount in the first tank of the block entity's fluid handler, so 1000 mB reads
+	 * "1000.0mB". With no block entity or no fluid handler there, the amount is 0.
+	 */
+	public static String execute(LevelAccessor world, double x, double y, double z) {
+		return (double) getFluidTankLevel(world, BlockPos.containing(x, y, z), 0) + "mB";
+	}
+
+	private static int getFluidTankLevel(LevelAccessor world, BlockPos pos, int tank) {
+		AtomicInteger _retval = new AtomicInteger(0);
+		BlockEntity _ent = world.getBlockEntity(pos);
+		if (_ent != null)
+			_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _retval.set(capability.getFluidInTank(tank).getAmount()));
+		return _retval.get();
+	}
+}

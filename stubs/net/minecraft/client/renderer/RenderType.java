@@ -1,0 +1,14 @@
+// Stand-in for the host.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType TRANSLUCENT = new RenderType();
+
+    public static RenderType translucent() {
+        return TRANSLUCENT;
+    }
+
+    public static RenderType m_110466_() {
+        return TRANSLUCENT;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the host.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+    private final Container container;
+    protected final int slot;
+
+    public Slot(Container container, int slot, int x, int y) {
+        this.container = container;
+        this.slot = slot;
+    }
+
+    public boolean m_5857_(ItemStack stack) {
+        return true;
+    }
+
+    public ItemStack m_7993_() {
+        return container.getItem(slot);
+    }
+
+    public boolean m_6657_() {
+        return !m_7993_().m_41619_();
+    }
+
+    public void m_269060_(ItemStack stack) {
+        container.setItem(slot, stack);
+    }
+
+    public void m_6654_() {
+    }
+
+    public void m_40234_(ItemStack newStack, ItemStack oldStack) {
+    }
+
+    public int getMaxStackSize(ItemStack stack) {
+        return Math.min(64, stack.m_41741_());
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host.
+package net.minecraftforge.fluids.capability;
+
+import net.minecraftforge.fluids.FluidStack;
+
+public interface IFluidHandler {
+    FluidStack getFluidInTank(int tank);
+
+    int fill(FluidStack resource, FluidAction action);
+
+    FluidStack drain(int maxDrain, FluidAction action);
+
+    enum FluidAction {
+        EXECUTE, SIMULATE
+    }
+}
