@@ -17,7 +17,6 @@ public class ItemStackHandler implements IItemHandler {
     protected void onContentsChanged(int slot) {
     }
 
-    @Override
     public ItemStack getStackInSlot(int slot) {
         return stacks[slot];
     }

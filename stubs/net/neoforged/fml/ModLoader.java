@@ -36,10 +36,6 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class ModLoader {
     private static boolean loaded;
 
-    /**
-     * Loads the mod once: finds its classes beside META-INF/mods.toml, constructs the @Mod class,
-     * subscribes both loaders' event subscribers and fires the loading events in order.
-     */
     public static synchronized void load() throws Exception {
         if (loaded) {
             return;

@@ -44,7 +44,6 @@ public abstract class AbstractContainerMenu {
 
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
-        // The first pass tops up stacks of the same item, the second fills one empty slot that takes it.
         for (int pass = 0; pass < 2; pass++) {
             for (int step = 0; step < end - start && !stack.m_41619_(); step++) {
                 Slot slot = f_38839_.get(reverse ? end - 1 - step : start + step);
