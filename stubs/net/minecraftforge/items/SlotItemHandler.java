@@ -2,6 +2,7 @@
 package net.minecraftforge.items;
 
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -26,6 +27,16 @@ public class SlotItemHandler extends Slot {
     @Override
     public void m_269060_(ItemStack stack) {
         handler.setStackInSlot(slot, stack);
+    }
+
+    @Override
+    public boolean m_8010_(Player player) {
+        return !handler.extractItem(slot, 1, true).m_41619_();
+    }
+
+    @Override
+    public ItemStack m_6201_(int amount) {
+        return handler.extractItem(slot, amount, false);
     }
 
     @Override

@@ -56,7 +56,7 @@ public abstract class AbstractContainerMenu {
                     slot.m_6654_();
                     moved = true;
                 } else if (pass == 1 && held.m_41619_() && slot.m_5857_(stack)) {
-                    slot.m_269060_(stack.split(limit));
+                    slot.m_269060_(stack.m_41620_(limit));
                     slot.m_6654_();
                     return true;
                 }

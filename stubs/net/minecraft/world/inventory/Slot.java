@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -27,6 +28,17 @@ public class Slot {
 
     public void m_269060_(ItemStack stack) {
         container.setItem(slot, stack);
+    }
+
+    public boolean m_8010_(Player player) {
+        return true;
+    }
+
+    public ItemStack m_6201_(int amount) {
+        ItemStack rest = m_7993_().m_41777_();
+        ItemStack taken = rest.m_41620_(amount);
+        m_269060_(rest);
+        return taken;
     }
 
     public void m_6654_() {

@@ -63,7 +63,7 @@ public class ItemStack {
         return item.getMaxStackSize();
     }
 
-    public ItemStack split(int amount) {
+    public ItemStack m_41620_(int amount) {
         int taken = Math.min(amount, count);
         count -= taken;
         return new ItemStack(item, taken);

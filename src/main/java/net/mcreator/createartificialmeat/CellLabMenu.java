@@ -13,6 +13,7 @@ import net.minecraft.world.inventory.DataSlot;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
@@ -80,9 +81,9 @@ public class CellLabMenu extends AbstractContainerMenu {
         this.y = pos.m_123342_();
         this.z = pos.m_123343_();
         if (lab != null) {
-            m_38897_(new SlotItemHandler(lab.items(), SEED_SLOT, 62, 37));
+            m_38897_(inputSlot(lab.items(), SEED_SLOT, 62, 37));
             m_38897_(new SlotItemHandler(lab.items(), OUTPUT_SLOT, 134, 37));
-            m_38897_(new SlotItemHandler(lab.items(), BUCKET_IN_SLOT, 9, 37));
+            m_38897_(inputSlot(lab.items(), BUCKET_IN_SLOT, 9, 37));
             m_38897_(new SlotItemHandler(lab.items(), BUCKET_OUT_SLOT, 30, 37));
         } else {
             // Without a lab, four slots that accept nothing keep the count at 40, so indices line
@@ -125,6 +126,27 @@ public class CellLabMenu extends AbstractContainerMenu {
         for (int col = 0; col < 9; ++col) {
             m_38897_(new Slot(inventory, col, 8 + col * 18, 142));
         }
+    }
+
+    /**
+     * The lab's handler lets nothing be extracted from the seed and bucket-in slots, which keeps
+     * them from hoppers and pipes. The player still takes their items back out by clicking.
+     */
+    private static SlotItemHandler inputSlot(ItemStackHandler items, int index, int x, int y) {
+        return new SlotItemHandler(items, index, x, y) {
+            @Override
+            public boolean m_8010_(Player player) {
+                return true;
+            }
+
+            @Override
+            public ItemStack m_6201_(int amount) {
+                ItemStack rest = m_7993_().m_41777_();
+                ItemStack taken = rest.m_41620_(amount);
+                m_269060_(rest);
+                return taken;
+            }
+        };
     }
 
     @Override

@@ -49,7 +49,7 @@ public class CellLabScreen extends AbstractContainerScreen<CellLabMenu> {
         int color = 0xFF3C3C3C;
         graphics.m_280614_(f_96547_, Component.m_237115_("gui.createartificialmeat.cell_lab_gid.label_cell_lab"),
                 66, 9, color, false);
-        graphics.m_280056_(f_96547_, (double) f_97732_.getFluidAmount() + "mB", 8, 56, color, false);
+        graphics.m_280056_(f_96547_, f_97732_.getFluidAmount() + "mB", 8, 56, color, false);
         graphics.m_280614_(f_96547_, Component.m_237115_("gui.createartificialmeat.cell_lab_gid.label_nutrients"),
                 8, 22, color, false);
     }

@@ -36,7 +36,7 @@ class CellLabGidScreenTest {
         CellLabGidScreen screen = assertInstanceOf(CellLabGidScreen.class, Minecraft.getInstance().screen);
         GuiGraphics graphics = render();
         assertEquals("textures/screens/cell_lab_gid.png", graphics.textures.get(0).getPath());
-        assertEquals(List.of("Cell Lab", "0.0mB", "Nutrients"), graphics.texts);
+        assertEquals(List.of("Cell Lab", "0mB", "Nutrients"), graphics.texts);
 
         assertTrue(screen.keyPressed(256, 0, 0));
         assertNull(fixture.player.containerMenu);
@@ -53,7 +53,7 @@ class CellLabGidScreenTest {
         fixture.tick(1);
         GuiGraphics start = render();
         assertEquals(List.of("textures/screens/arrowpleas.png"), arrows(start));
-        assertTrue(start.texts.contains("1000.0mB"));
+        assertTrue(start.texts.contains("1000mB"));
         fixture.tick(599);
         assertEquals(List.of("textures/screens/arrow16.png"), arrows(render()));
         fixture.tick(599);
@@ -74,7 +74,7 @@ class CellLabGidScreenTest {
             assertEquals(cooking < 66 ? List.of(cooking / 2) : List.of(), trueArrows(fixture.level, 0));
         }
         assertEquals(List.of(), trueArrows(fixture.level, 5));
-        assertEquals("0.0mB", LiquidProcedure.execute(fixture.level, 5, 0, 0));
+        assertEquals("0mB", LiquidProcedure.execute(fixture.level, 5, 0, 0));
     }
 
     private static List<Integer> trueArrows(LevelAccessor world, double x) throws Exception {

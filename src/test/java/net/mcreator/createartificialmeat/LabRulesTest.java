@@ -114,6 +114,20 @@ class LabRulesTest {
     }
 
     @Test
+    void thePlayerTakesSeedsAndBucketsBackOut() throws Exception {
+        LabFixture fixture = new LabFixture();
+        fixture.use();
+        AbstractContainerMenu menu = fixture.player.containerMenu;
+        fixture.put(SEED_SLOT, LabFixture.beefCell());
+        fixture.put(BUCKET_IN_SLOT, LabFixture.bucket());
+        for (int slot : new int[] {SEED_SLOT, BUCKET_IN_SLOT}) {
+            assertTrue(menu.f_38839_.get(slot).m_8010_(fixture.player), "slot " + slot);
+            assertEquals(1, menu.f_38839_.get(slot).m_6201_(1).m_41613_(), "slot " + slot);
+            assertTrue(fixture.slot(slot).m_41619_(), "slot " + slot);
+        }
+    }
+
+    @Test
     void shiftClickRoutesBetweenPlayerAndLab() throws Exception {
         LabFixture fixture = new LabFixture();
         fixture.use();

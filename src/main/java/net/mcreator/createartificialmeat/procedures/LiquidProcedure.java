@@ -10,10 +10,10 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 public class LiquidProcedure {
 	/**
 	 * The amount in the first tank of the block entity's fluid handler, so 1000 mB reads
-	 * "1000.0mB". With no block entity or no fluid handler there, the amount is 0.
+	 * "1000mB". With no block entity or no fluid handler there, the amount is 0.
 	 */
 	public static String execute(LevelAccessor world, double x, double y, double z) {
-		return (double) getFluidTankLevel(world, BlockPos.containing(x, y, z), 0) + "mB";
+		return getFluidTankLevel(world, BlockPos.containing(x, y, z), 0) + "mB";
 	}
 
 	private static int getFluidTankLevel(LevelAccessor world, BlockPos pos, int tank) {
