@@ -10,17 +10,17 @@ public class Arrow15Procedure {
 	 * and an absent tag reads 0, so both give false.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		boolean mafia = false;
+		boolean result = false;
 		if (32 > getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Cooking")) {
 			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Cooking") >= 30) {
-				mafia = true;
+				result = true;
 			} else {
-				mafia = false;
+				result = false;
 			}
 		} else {
-			mafia = false;
+			result = false;
 		}
-		return mafia;
+		return result;
 	}
 
 	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {

@@ -10,17 +10,17 @@ public class Arrow3Procedure {
 	 * an absent tag reads 0, so both give false.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		boolean mafia = false;
+		boolean result = false;
 		if (8 > getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Cooking")) {
 			if (getBlockNBTNumber(world, BlockPos.containing(x, y, z), "Cooking") >= 6) {
-				mafia = true;
+				result = true;
 			} else {
-				mafia = false;
+				result = false;
 			}
 		} else {
-			mafia = false;
+			result = false;
 		}
-		return mafia;
+		return result;
 	}
 
 	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {

@@ -5,12 +5,12 @@ public class CelllaboratoryInventorySlotAutomationTakeConditionProcedure {
 	 * Returns true only for slot index 1 and refuses every other index.
 	 */
 	public static boolean execute(double index) {
-		boolean mafia = false;
+		boolean result = false;
 		if (1 == index) {
-			mafia = true;
+			result = true;
 		} else {
-			mafia = false;
+			result = false;
 		}
-		return mafia;
+		return result;
 	}
 }
