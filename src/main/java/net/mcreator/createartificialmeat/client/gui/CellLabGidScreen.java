@@ -124,7 +124,7 @@ public class CellLabGidScreen extends AbstractContainerScreen<CellLabMenu> imple
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// The shader colour is reset to opaque white so no tint left by earlier rendering colours
 		// the background. Blending is enabled so transparent pixels in the PNGs show what is
 		// underneath.
@@ -214,7 +214,7 @@ public class CellLabGidScreen extends AbstractContainerScreen<CellLabMenu> imple
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW key code for Escape. Closing through the player rather than only the
 		// screen also shuts the container menu. Returning true consumes the key so the default
 		// handler does not act on it too.
@@ -222,7 +222,7 @@ public class CellLabGidScreen extends AbstractContainerScreen<CellLabMenu> imple
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
