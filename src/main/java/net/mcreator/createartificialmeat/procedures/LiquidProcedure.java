@@ -17,10 +17,10 @@ public class LiquidProcedure {
 	}
 
 	private static int getFluidTankLevel(LevelAccessor world, BlockPos pos, int tank) {
-		AtomicInteger _retval = new AtomicInteger(0);
-		BlockEntity _ent = world.getBlockEntity(pos);
-		if (_ent != null)
-			_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _retval.set(capability.getFluidInTank(tank).getAmount()));
-		return _retval.get();
+		AtomicInteger amount = new AtomicInteger(0);
+		BlockEntity blockEntity = world.getBlockEntity(pos);
+		if (blockEntity != null)
+			blockEntity.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> amount.set(capability.getFluidInTank(tank).getAmount()));
+		return amount.get();
 	}
 }
