@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -78,7 +79,7 @@ class CellLabGidScreenTest {
     }
 
     private static List<Integer> trueArrows(LevelAccessor world, double x) throws Exception {
-        List<Integer> drawn = new java.util.ArrayList<>();
+        List<Integer> drawn = new ArrayList<>();
         for (int arrow = 0; arrow <= 32; arrow++) {
             Object result = Class.forName("net.mcreator.createartificialmeat.procedures.Arrow" + arrow + "Procedure")
                     .getMethod("execute", LevelAccessor.class, double.class, double.class, double.class).invoke(null, world, x, 0, 0);
